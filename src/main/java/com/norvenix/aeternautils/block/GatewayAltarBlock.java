@@ -1,0 +1,161 @@
+package com.norvenix.aeternautils.block;
+
+import com.norvenix.aeternautils.block.entity.GatewayAltarBlockEntity;
+import com.norvenix.aeternautils.block.entity.ModBlockEntities;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.BaseEntityBlock;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.shapes.BooleanOp;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+import org.jetbrains.annotations.Nullable;
+
+public class GatewayAltarBlock extends BaseEntityBlock {
+    public GatewayAltarBlock(BlockBehaviour.Properties pProperties) {
+        super(pProperties);
+    }
+
+    public static final DirectionProperty FACING = BlockStateProperties.f_61374_;
+    private static final VoxelShape SHAPE = makeShape();
+
+    public VoxelShape m_5940_(BlockState pState, BlockGetter pGetter, BlockPos pPos,
+        CollisionContext pContext) {
+        return SHAPE;
+    }
+
+    private static VoxelShape makeShape() {
+        VoxelShape shape = Shapes.m_83040_();
+        shape = Shapes.m_83113_(shape, Block.m_49796_(3.0D, 0.0D, 3.0D, 13.0D, 2.0D, 13.0D),
+            BooleanOp.f_82695_);
+        shape = Shapes.m_83113_(shape, Block.m_49796_(6.0D, 0.0D, 2.0D, 10.0D, 1.0D, 3.0D),
+            BooleanOp.f_82695_);
+        shape = Shapes.m_83113_(shape, Block.m_49796_(6.0D, 0.0D, 13.0D, 10.0D, 1.0D, 14.0D),
+            BooleanOp.f_82695_);
+        shape = Shapes.m_83113_(shape, Block.m_49796_(2.0D, 0.0D, 6.0D, 3.0D, 1.0D, 10.0D),
+            BooleanOp.f_82695_);
+        shape = Shapes.m_83113_(shape, Block.m_49796_(13.0D, 0.0D, 6.0D, 14.0D, 1.0D, 10.0D),
+            BooleanOp.f_82695_);
+        return shape;
+    }
+
+    public RenderShape m_7514_(BlockState pState) {
+        return RenderShape.MODEL;
+    }
+
+    public @Nullable BlockState m_5573_(BlockPlaceContext pContext) {
+        return this.m_49966_().m_61124_(FACING, pContext.m_8125_().m_122424_());
+    }
+
+    @Override
+    public BlockState m_6843_(BlockState pState, Rotation pRotation) {
+        return pState.m_61124_(FACING, pRotation.m_55954_(pState.m_61143_(FACING)));
+    }
+
+    @Override
+    public BlockState m_6943_(BlockState pState, Mirror pMirror) {
+        return pState.m_60717_(pMirror.m_54846_(pState.m_61143_(FACING)));
+    }
+
+    @Override
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> pBuilder) {
+        pBuilder.m_61104_(FACING);
+    }
+
+    @Nullable
+    @Override
+    public BlockEntity m_142194_(BlockPos pPos, BlockState pState) {
+        return new GatewayAltarBlockEntity(pPos, pState);
+    }
+
+    // Places the held stack on an empty altar, otherwise hands the altar's stack back to the player
+    @Override
+    public InteractionResult m_6227_(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer,
+        InteractionHand pHand, BlockHitResult pHit) {
+        if (pHand != InteractionHand.MAIN_HAND) {
+            return InteractionResult.PASS;
+        }
+
+        if (!pLevel.m_5776_()) {
+            BlockEntity entity = pLevel.m_7702_(pPos);
+            if (entity instanceof GatewayAltarBlockEntity) {
+                Inventory inventory = pPlayer.m_150109_();
+                if (!pPlayer.m_21120_(pHand).m_41619_()
+                    && ((GatewayAltarBlockEntity) entity).getStack().m_41619_()) {
+                    ((GatewayAltarBlockEntity) entity).setStack(inventory.m_7407_(inventory.f_35977_,
+                        inventory.m_36056_().m_41613_()));
+                    pPlayer.m_6674_(pHand);
+                }
+                else {
+                    if (pPlayer.m_21120_(pHand).m_41720_() == ((GatewayAltarBlockEntity) entity)
+                        .getStack().m_41720_() &&
+                        pPlayer.m_21120_(pHand).m_41613_() + ((GatewayAltarBlockEntity) entity)
+                            .getStack().m_41613_() <= 64) {
+                        pPlayer.m_21008_(pHand, new ItemStack(
+                            ((GatewayAltarBlockEntity) entity).getStack().m_41720_(),
+                            ((GatewayAltarBlockEntity) entity).getStack().m_41613_() +
+                                pPlayer.m_21120_(pHand).m_41613_()));
+                    }
+                    else if (pPlayer.m_21120_(pHand).m_41619_()) {
+                        pPlayer.m_21008_(pHand, ((GatewayAltarBlockEntity) entity).getStack());
+                    }
+                    else {
+                        inventory.m_36054_(((GatewayAltarBlockEntity) entity).getStack());
+                    }
+                    ((GatewayAltarBlockEntity) entity).setStack(ItemStack.f_41583_);
+                    pPlayer.m_6674_(pHand);
+                    pLevel.m_5594_(null, pPos, SoundEvents.f_12019_, SoundSource.PLAYERS, 0.25f,
+                        2f);
+                }
+            }
+        }
+
+        return InteractionResult.SUCCESS;
+    }
+
+    @Nullable
+    @Override
+    public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level pLevel, BlockState pState,
+        BlockEntityType<T> pType) {
+        return m_152132_(pType, ModBlockEntities.GATEWAY_ALTAR.get(),
+            (level, pos, state, blockEntity) -> GatewayAltarBlockEntity.tick(level, pos, state,
+                (GatewayAltarBlockEntity) blockEntity));
+    }
+
+    // Drops the stored item when the block is replaced by a different block
+    @Override
+    public void m_6810_(BlockState pState, Level pLevel, BlockPos pPos, BlockState pNewState,
+        boolean pIsMoving) {
+        if (pState.m_60734_() != pNewState.m_60734_()) {
+            BlockEntity blockEntity = pLevel.m_7702_(pPos);
+            if (blockEntity instanceof GatewayAltarBlockEntity) {
+                ((GatewayAltarBlockEntity) blockEntity).drops();
+            }
+        }
+        super.m_6810_(pState, pLevel, pPos, pNewState, pIsMoving);
+    }
+}

@@ -1,0 +1,106 @@
+package com.norvenix.aeternautils.block;
+
+import com.norvenix.aeternautils.block.entity.LunarSourcelinkBlockEntity;
+import com.norvenix.aeternautils.block.entity.ModBlockEntities;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.BaseEntityBlock;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.phys.shapes.BooleanOp;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+import org.jetbrains.annotations.Nullable;
+
+public class LunarSourcelinkBlock extends BaseEntityBlock {
+    public LunarSourcelinkBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
+
+    public static final DirectionProperty FACING = BlockStateProperties.f_61374_;
+    private static final VoxelShape SHAPE = makeShape();
+
+    public VoxelShape m_5940_(BlockState pState, BlockGetter pLevel, BlockPos pPos,
+        CollisionContext pContext) {
+        return SHAPE;
+    }
+
+    public static VoxelShape makeShape() {
+        VoxelShape shape = Shapes.m_83040_();
+        shape = Shapes.m_83113_(shape, Block.m_49796_(4.0D, 4.0D, 4.0D, 12.0D, 12.0D, 12.0D),
+            BooleanOp.f_82695_);
+        shape = Shapes.m_83113_(shape, Block.m_49796_(7.0D, 12.0D, 0.0D, 9.0D, 16.0D, 3.0D),
+            BooleanOp.f_82695_);
+        shape = Shapes.m_83113_(shape, Block.m_49796_(7.0D, 1.0D, 3.0D, 9.0D, 15.0D, 4.0D),
+            BooleanOp.f_82695_);
+        shape = Shapes.m_83113_(shape, Block.m_49796_(7.0D, 0.0D, 0.0D, 9.0D, 4.0D, 3.0D),
+            BooleanOp.f_82695_);
+        shape = Shapes.m_83113_(shape, Block.m_49796_(7.0D, 12.0D, 13.0D, 9.0D, 16.0D, 16.0D),
+            BooleanOp.f_82695_);
+        shape = Shapes.m_83113_(shape, Block.m_49796_(7.0D, 1.0D, 12.0D, 9.0D, 15.0D, 13.0D),
+            BooleanOp.f_82695_);
+        shape = Shapes.m_83113_(shape, Block.m_49796_(7.0D, 0.0D, 13.0D, 9.0D, 4.0D, 16.0D),
+            BooleanOp.f_82695_);
+        shape = Shapes.m_83113_(shape, Block.m_49796_(13.0D, 12.0D, 7.0D, 16.0D, 16.0D, 9.0D),
+            BooleanOp.f_82695_);
+        shape = Shapes.m_83113_(shape, Block.m_49796_(12.0D, 1.0D, 7.0D, 13.0D, 15.0D, 9.0D),
+            BooleanOp.f_82695_);
+        shape = Shapes.m_83113_(shape, Block.m_49796_(13.0D, 0.0D, 7.0D, 16.0D, 4.0D, 9.0D),
+            BooleanOp.f_82695_);
+        shape = Shapes.m_83113_(shape, Block.m_49796_(0.0D, 12.0D, 7.0D, 3.0D, 16.0D, 9.0D),
+            BooleanOp.f_82695_);
+        shape = Shapes.m_83113_(shape, Block.m_49796_(3.0D, 1.0D, 7.0D, 4.0D, 15.0D, 9.0D),
+            BooleanOp.f_82695_);
+        shape = Shapes.m_83113_(shape, Block.m_49796_(0.0D, 0.0D, 7.0D, 3.0D, 4.0D, 9.0D),
+            BooleanOp.f_82695_);
+        return shape;
+    }
+
+    public RenderShape m_7514_(BlockState pState) {
+        return RenderShape.MODEL;
+    }
+
+    @Override
+    public BlockState m_6843_(BlockState pState, Rotation pRotation) {
+        return pState.m_61124_(FACING, pRotation.m_55954_(pState.m_61143_(FACING)));
+    }
+
+    @Override
+    public BlockState m_6943_(BlockState pState, Mirror pMirror) {
+        return pState.m_60717_(pMirror.m_54846_(pState.m_61143_(FACING)));
+    }
+
+    @Override
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> pBuilder) {
+        pBuilder.m_61104_(FACING);
+    }
+
+    @Nullable
+    @Override
+    public BlockEntity m_142194_(BlockPos pPos, BlockState pState) {
+        return new LunarSourcelinkBlockEntity(pPos, pState);
+    }
+
+    @Nullable
+    @Override
+    public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level pLevel, BlockState pState,
+        BlockEntityType<T> pType) {
+        return m_152132_(pType, ModBlockEntities.LUNAR_SOURCELINK.get(),
+            (level, pos, state, blockEntity) -> LunarSourcelinkBlockEntity.tick(level, pos, state,
+                (LunarSourcelinkBlockEntity) blockEntity));
+    }
+}
