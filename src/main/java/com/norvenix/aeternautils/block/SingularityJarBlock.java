@@ -193,6 +193,8 @@ public class SingularityJarBlock extends BaseEntityBlock {
                             state = state.m_61124_(TIER, tierInHand);
                             level.m_7731_(pos, state, 3);
                             blockEntity.setHandlerTier(tierInHand); //updates inventory sizes
+                        } else { //Contents do not fit the lower lid, keep the jar's own tier
+                            blockEntity.setHandlerTier(state.m_61143_(TIER));
                         }
                     }
                 } else { //Did you click on the jar?

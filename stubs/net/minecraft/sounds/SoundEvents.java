@@ -1,0 +1,8 @@
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+
+// Stand-in for Minecraft's SoundEvents: only the sounds the mod plays
+public class SoundEvents {
+    public static final SoundEvent f_12019_ = new SoundEvent(new ResourceLocation("entity.item.pickup"));
+}

@@ -1,0 +1,15 @@
+package net.minecraft.world.item.context;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.phys.BlockHitResult;
+
+import org.jetbrains.annotations.Nullable;
+
+// Stand-in for Minecraft's BlockPlaceContext: a use that places a block
+public class BlockPlaceContext extends UseOnContext {
+    public BlockPlaceContext(@Nullable Player pPlayer, InteractionHand pHand, ItemStack pItemStack, BlockHitResult pHitResult) {
+        super(pPlayer, pHand, pItemStack, pHitResult);
+    }
+}

@@ -1,0 +1,14 @@
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.stream.IntStream;
+
+// Stand-in for Minecraft's IntegerProperty: a whole number from min to max
+public class IntegerProperty extends Property<Integer> {
+    private IntegerProperty(String pName, int pMin, int pMax) {
+        super(pName, IntStream.rangeClosed(pMin, pMax).boxed().toList());
+    }
+
+    public static IntegerProperty m_61631_(String pName, int pMin, int pMax) {
+        return new IntegerProperty(pName, pMin, pMax);
+    }
+}

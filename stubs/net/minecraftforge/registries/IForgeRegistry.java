@@ -1,0 +1,12 @@
+package net.minecraftforge.registries;
+
+import java.util.Set;
+
+import net.minecraft.resources.ResourceLocation;
+
+// Stand-in for Forge's IForgeRegistry: what DeferredRegister and the start use of a registry
+public interface IForgeRegistry<V> {
+    void register(ResourceLocation key, V value);
+
+    Set<ResourceLocation> getKeys();
+}
