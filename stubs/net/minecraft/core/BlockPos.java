@@ -3,7 +3,7 @@ package net.minecraft.core;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for Minecraft's BlockPos: an immutable block position
+// Stand-in for Minecraft's BlockPos
 public class BlockPos extends Vec3i {
     public BlockPos(int pX, int pY, int pZ) {
         super(pX, pY, pZ);

@@ -1,6 +1,6 @@
 package net.minecraft.core;
 
-// Stand-in for Minecraft's Direction: the six faces, horizontal ones in clockwise order
+// Stand-in for Minecraft's Direction
 public enum Direction {
     NORTH, EAST, SOUTH, WEST, UP, DOWN;
 

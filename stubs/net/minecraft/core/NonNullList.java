@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-// Stand-in for Minecraft's NonNullList: a fixed-size list filled with a default value
+// Stand-in for Minecraft's NonNullList
 public class NonNullList<E> extends AbstractList<E> {
     private final List<E> list;
 

@@ -15,9 +15,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.registries.IForgeRegistry;
 
-import org.jetbrains.annotations.Nullable;
-
-// Stand-in for Minecraft's registries: id-to-value maps. Forge's registry of the same kind is the same map here
+// Stand-in for Minecraft's registries
 public class Registry<T> implements IForgeRegistry<T> {
     public static final Registry<Item> f_122827_ = new Registry<>(() -> Items.f_41852_);
     public static final Registry<Block> f_122824_ = new Registry<>(null);
@@ -26,21 +24,17 @@ public class Registry<T> implements IForgeRegistry<T> {
 
     private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
     private final Map<T, ResourceLocation> byValue = new HashMap<>();
-    @Nullable
     private final Supplier<T> defaultValue;
 
-    private Registry(@Nullable Supplier<T> pDefaultValue) {
+    private Registry(Supplier<T> pDefaultValue) {
         this.defaultValue = pDefaultValue;
     }
 
     // The value under the id, or the registry's default (AIR for items) when unknown
-    @Nullable
-    public T m_7745_(@Nullable ResourceLocation pId) {
+    public T m_7745_(ResourceLocation pId) {
         T fallback = defaultValue == null ? null : defaultValue.get();
         return byId.getOrDefault(pId, fallback);
     }
-
-    @Nullable
     public ResourceLocation m_7981_(T pValue) {
         return byValue.get(pValue);
     }

@@ -1,6 +1,6 @@
 package net.minecraft.core;
 
-// Stand-in for Minecraft's Vec3i: three int coordinates, equal by value
+// Stand-in for Minecraft's Vec3i
 public class Vec3i {
     private final int x;
     private final int y;

@@ -3,9 +3,7 @@ package net.minecraft.nbt;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.jetbrains.annotations.Nullable;
-
-// Stand-in for Minecraft's CompoundTag: named values, equal by content; a missing or mistyped value reads as 0, "" or an empty tag
+// Stand-in for Minecraft's CompoundTag
 public class CompoundTag implements Tag {
     private final Map<String, Object> values = new HashMap<>();
 
@@ -16,8 +14,6 @@ public class CompoundTag implements Tag {
     public void m_128359_(String pKey, String pValue) {
         values.put(pKey, pValue);
     }
-
-    @Nullable
     public Tag m_128365_(String pKey, Tag pValue) {
         return (Tag) values.put(pKey, pValue);
     }

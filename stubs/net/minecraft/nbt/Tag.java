@@ -1,5 +1,5 @@
 package net.minecraft.nbt;
 
-// Stand-in for Minecraft's Tag: an NBT value
+// Stand-in for Minecraft's Tag
 public interface Tag {
 }

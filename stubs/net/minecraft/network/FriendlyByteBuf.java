@@ -8,7 +8,7 @@ import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 
-// Stand-in for Minecraft's FriendlyByteBuf: a netty buffer that also writes ids and item stacks (item and count)
+// Stand-in for Minecraft's FriendlyByteBuf
 public class FriendlyByteBuf {
     private final ByteBuf source;
 

@@ -1,6 +1,6 @@
 package net.minecraft.resources;
 
-// Stand-in for Minecraft's ResourceLocation: a namespace:path id, "minecraft" when no namespace is given
+// Stand-in for Minecraft's ResourceLocation
 public class ResourceLocation {
     private final String namespace;
     private final String path;

@@ -2,7 +2,7 @@ package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;
 
-// Stand-in for Minecraft's SoundEvents: only the sounds the mod plays
+// Stand-in for Minecraft's SoundEvents
 public class SoundEvents {
     public static final SoundEvent f_12019_ = new SoundEvent(new ResourceLocation("entity.item.pickup"));
 }

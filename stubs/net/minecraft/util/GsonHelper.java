@@ -5,7 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonSyntaxException;
 
-// Stand-in for Minecraft's GsonHelper: typed reads of a JSON object's members that fail on a missing one
+// Stand-in for Minecraft's GsonHelper
 public class GsonHelper {
     private static JsonElement member(JsonObject pJson, String pMember) {
         if (!pJson.has(pMember)) {

@@ -2,7 +2,7 @@ package net.minecraft.world;
 
 import net.minecraft.world.item.ItemStack;
 
-// Stand-in for Minecraft's SimpleContainer: a container over the given stacks
+// Stand-in for Minecraft's SimpleContainer
 public class SimpleContainer implements Container {
     private final ItemStack[] items;
 

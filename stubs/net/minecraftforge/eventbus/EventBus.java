@@ -11,7 +11,7 @@ import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
-// Stand-in for Forge's EventBus: hands each posted event to the listeners whose parameter type it is
+// Stand-in for Forge's EventBus
 public class EventBus implements IEventBus {
     private final List<Map.Entry<Method, Object>> listeners = new ArrayList<>();
 

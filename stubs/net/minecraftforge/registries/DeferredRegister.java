@@ -8,7 +8,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
-// Stand-in for Forge's DeferredRegister: keeps a mod's entries and adds them when its registry's event fires
+// Stand-in for Forge's DeferredRegister
 public class DeferredRegister<T> {
     private final IForgeRegistry<T> registry;
     private final String modid;

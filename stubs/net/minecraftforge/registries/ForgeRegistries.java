@@ -6,7 +6,7 @@ import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 
-// Stand-in for Forge's ForgeRegistries: the game's registries the mod registers into
+// Stand-in for Forge's ForgeRegistries
 public class ForgeRegistries {
     public static final IForgeRegistry<Block> BLOCKS = Registry.f_122824_;
     public static final IForgeRegistry<Item> ITEMS = Registry.f_122827_;

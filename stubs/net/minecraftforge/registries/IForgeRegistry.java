@@ -4,7 +4,7 @@ import java.util.Set;
 
 import net.minecraft.resources.ResourceLocation;
 
-// Stand-in for Forge's IForgeRegistry: what DeferredRegister and the start use of a registry
+// Stand-in for Forge's IForgeRegistry
 public interface IForgeRegistry<V> {
     void register(ResourceLocation key, V value);
 

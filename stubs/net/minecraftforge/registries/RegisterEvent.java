@@ -2,7 +2,7 @@ package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.Event;
 
-// Stand-in for Forge's RegisterEvent: fired on the mod bus once for each registry
+// Stand-in for Forge's RegisterEvent
 public class RegisterEvent extends Event {
     private final IForgeRegistry<?> registry;
 

@@ -4,7 +4,7 @@ import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;
 
-// Stand-in for Forge's RegistryObject: the id of an entry, and its value once the registry event has added it
+// Stand-in for Forge's RegistryObject
 public class RegistryObject<T> implements Supplier<T> {
     private final ResourceLocation id;
     T value;

@@ -12,7 +12,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Material;
 
-// Stand-in for Ars Nouveau's BlockRegistry: the Source Jar and the Arcane Pedestal, and their block entity types
+// Stand-in for Ars Nouveau's BlockRegistry
 public class BlockRegistry {
     public static final Block SOURCE_JAR = new BaseEntityBlock(BlockBehaviour.Properties.m_60939_(Material.f_76275_)) {
         @Override

@@ -1,5 +1,5 @@
 package com.mojang.datafixers.types;
 
-// Stand-in for DataFixerUpper's Type: mods pass null for a block entity's data type
+// Stand-in for DataFixerUpper's Type
 public abstract class Type<A> {
 }

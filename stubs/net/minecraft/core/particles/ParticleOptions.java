@@ -1,5 +1,5 @@
 package net.minecraft.core.particles;
 
-// Stand-in for Minecraft's ParticleOptions: what a particle is
+// Stand-in for Minecraft's ParticleOptions
 public interface ParticleOptions {
 }

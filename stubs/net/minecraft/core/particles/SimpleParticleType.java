@@ -1,5 +1,5 @@
 package net.minecraft.core.particles;
 
-// Stand-in for Minecraft's SimpleParticleType: a particle with no options
+// Stand-in for Minecraft's SimpleParticleType
 public class SimpleParticleType implements ParticleOptions {
 }

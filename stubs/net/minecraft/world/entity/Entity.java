@@ -1,9 +1,10 @@
 package net.minecraft.world.entity;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
-// Stand-in for Minecraft's Entity: a level, a position, a facing and a pose
+// Stand-in for Minecraft's Entity
 public class Entity {
     public Level f_19853_;
     // Set while the entity sneaks
@@ -29,6 +30,10 @@ public class Entity {
 
     public Vec3 m_20182_() {
         return position;
+    }
+
+    public BlockPos m_20183_() {
+        return new BlockPos((int) Math.floor(position.f_82479_), (int) Math.floor(position.f_82480_), (int) Math.floor(position.f_82481_));
     }
 
     public final Vec3 m_20299_(float pPartialTicks) {

@@ -4,7 +4,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-// Stand-in for Minecraft's LivingEntity: an entity with two hands
+// Stand-in for Minecraft's LivingEntity
 public class LivingEntity extends Entity {
     private ItemStack mainHand = ItemStack.f_41583_;
     private ItemStack offHand = ItemStack.f_41583_;
@@ -23,6 +23,10 @@ public class LivingEntity extends Entity {
         } else {
             offHand = pStack;
         }
+    }
+
+    public int m_213860_() {
+        return 0;
     }
 
     // The arm swing is only shown to players

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import net.minecraft.world.level.block.Block;
 
-// Stand-in for Minecraft's BlockItem: the item form of a block
+// Stand-in for Minecraft's BlockItem
 public class BlockItem extends Item {
     private final Block block;
 

@@ -5,29 +5,24 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
 
-import org.jetbrains.annotations.Nullable;
-
-// Stand-in for Minecraft's ItemStack: an item, a count (any int) and a tag; empty when it has no item or no count
+// Stand-in for Minecraft's ItemStack
 public class ItemStack {
     public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
-
-    @Nullable
     private final Item item;
     private int count;
-    @Nullable
     private CompoundTag tag;
 
-    public ItemStack(@Nullable ItemLike pItem) {
+    public ItemStack(ItemLike pItem) {
         this(pItem, 1);
     }
 
-    public ItemStack(@Nullable ItemLike pItem, int pCount) {
+    public ItemStack(ItemLike pItem, int pCount) {
         this.item = pItem == null ? null : pItem.m_5456_();
         this.count = pCount;
     }
 
     // Forge's form: the third argument is capability data, and nothing here has capabilities
-    public ItemStack(ItemLike pItem, int pCount, @Nullable CompoundTag pCapNBT) {
+    public ItemStack(ItemLike pItem, int pCount, CompoundTag pCapNBT) {
         this(pItem, pCount);
     }
 
@@ -83,8 +78,6 @@ public class ItemStack {
     public boolean m_41782_() {
         return !m_41619_() && tag != null && !tag.m_128456_();
     }
-
-    @Nullable
     public CompoundTag m_41783_() {
         return tag;
     }
@@ -96,7 +89,7 @@ public class ItemStack {
         return tag;
     }
 
-    public void m_41751_(@Nullable CompoundTag pTag) {
+    public void m_41751_(CompoundTag pTag) {
         this.tag = pTag;
     }
 

@@ -3,7 +3,7 @@ package net.minecraft.world.item;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceLocation;
 
-// Stand-in for Minecraft's Items: only the items the mod names
+// Stand-in for Minecraft's Items
 public class Items {
     public static final Item f_41852_ = register("air");
     public static final Item f_41912_ = register("gold_block");

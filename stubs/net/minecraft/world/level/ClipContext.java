@@ -3,7 +3,7 @@ package net.minecraft.world.level;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
 
-// Stand-in for Minecraft's ClipContext: the segment a ray trace follows
+// Stand-in for Minecraft's ClipContext
 public class ClipContext {
     final Vec3 from;
     final Vec3 to;

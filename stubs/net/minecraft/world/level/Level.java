@@ -29,9 +29,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
-import org.jetbrains.annotations.Nullable;
-
-// Stand-in for Minecraft's Level: blocks, block entities and entities by position, game time, and a tick that runs the block entities' tickers
+// Stand-in for Minecraft's Level
 public class Level implements BlockGetter {
     public final boolean f_46443_;
     // What addParticle and playSound were given, in order
@@ -60,12 +58,24 @@ public class Level implements BlockGetter {
         return gameTime;
     }
 
+    // Day is the first half of each 24000 ticks
+    public boolean m_46461_() {
+        return gameTime % 24000 < 12000;
+    }
+
+    public boolean m_46462_() {
+        return !m_46461_();
+    }
+
+    // Nothing stands at or above the position
+    public boolean m_45527_(BlockPos pPos) {
+        return blockStates.keySet().stream().noneMatch(pos -> pos.m_123341_() == pPos.m_123341_() && pos.m_123343_() == pPos.m_123343_() && pos.m_123342_() >= pPos.m_123342_());
+    }
+
     @Override
     public BlockState m_8055_(BlockPos pPos) {
         return blockStates.getOrDefault(pPos, Blocks.f_50016_.m_49966_());
     }
-
-    @Nullable
     @Override
     public BlockEntity m_7702_(BlockPos pPos) {
         return blockEntities.get(pPos);
@@ -122,7 +132,7 @@ public class Level implements BlockGetter {
         particles.add(List.of(pParticle, pX, pY, pZ, pXSpeed, pYSpeed, pZSpeed));
     }
 
-    public void m_5594_(@Nullable Player pPlayer, BlockPos pPos, SoundEvent pSound, SoundSource pSource, float pVolume, float pPitch) {
+    public void m_5594_(Player pPlayer, BlockPos pPos, SoundEvent pSound, SoundSource pSource, float pVolume, float pPitch) {
         sounds.add(Arrays.asList(pPlayer, pPos, pSound, pSource, pVolume, pPitch));
     }
 

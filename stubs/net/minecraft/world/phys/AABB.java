@@ -2,7 +2,7 @@ package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;
 
-// Stand-in for Minecraft's AABB: an axis-aligned box
+// Stand-in for Minecraft's AABB
 public class AABB {
     public final double minX;
     public final double minY;

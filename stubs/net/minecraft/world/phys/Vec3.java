@@ -2,7 +2,7 @@ package net.minecraft.world.phys;
 
 import net.minecraft.core.Vec3i;
 
-// Stand-in for Minecraft's Vec3: a point or direction in the world
+// Stand-in for Minecraft's Vec3
 public class Vec3 {
     public final double f_82479_;
     public final double f_82480_;

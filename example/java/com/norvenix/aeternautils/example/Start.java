@@ -29,7 +29,7 @@ public class Start {
     private static boolean started;
 
     // Once: the other mods' stand-ins register, the @Mod class is constructed and the registry events fire
-    public static synchronized void start() {
+    public static void start() {
         if (started) {
             return;
         }

@@ -2,8 +2,10 @@ package com.norvenix.aeternautils;
 
 import com.norvenix.aeternautils.block.ModBlocks;
 import com.norvenix.aeternautils.block.entity.ModBlockEntities;
+import com.norvenix.aeternautils.block.entity.SculkingSourcelinkBlockEntity;
 import com.norvenix.aeternautils.recipe.ModRecipes;
 
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -20,5 +22,6 @@ public class AeternaUtils {
         ModBlocks.ITEMS.register(modEventBus);
         ModBlockEntities.BLOCK_ENTITIES.register(modEventBus);
         ModRecipes.SERIALIZERS.register(modEventBus);
+        MinecraftForge.EVENT_BUS.register(SculkingSourcelinkBlockEntity.class);
     }
 }

@@ -50,11 +50,10 @@ public class TestWorld {
     }
 
     // Places the block the way its item does
-    public BlockState place(Block block, BlockPos pos, ItemStack stack) {
+    public void place(Block block, BlockPos pos, ItemStack stack) {
         BlockState state = block.m_5573_(new BlockPlaceContext(player, InteractionHand.MAIN_HAND, stack, new BlockHitResult(Vec3.m_82512_(pos), Direction.UP, pos, false)));
         level.m_7731_(pos, state, 3);
         block.m_6402_(level, pos, state, player, stack);
-        return state;
     }
 
     // Stands the player over the block looking down at its top, or beside it looking at its side

@@ -7,7 +7,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
-// Stand-in for Ars Nouveau's AbstractSourceMachine: holds Source up to its maximum and saves it under "source"
+// Stand-in for Ars Nouveau's AbstractSourceMachine
 public abstract class AbstractSourceMachine extends ModdedTile implements ISourceTile {
     private int source;
 

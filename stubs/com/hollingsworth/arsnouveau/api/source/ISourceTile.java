@@ -1,6 +1,6 @@
 package com.hollingsworth.arsnouveau.api.source;
 
-// Stand-in for Ars Nouveau's ISourceTile: a block entity that stores Source; add and remove clamp to 0..max and return the new amount
+// Stand-in for Ars Nouveau's ISourceTile
 public interface ISourceTile {
     int getTransferRate();
 

@@ -1,6 +1,6 @@
 package com.hollingsworth.arsnouveau.api.source;
 
-// Stand-in for Ars Nouveau's ISpecialSourceProvider: a Source tile found in range
+// Stand-in for Ars Nouveau's ISpecialSourceProvider
 public interface ISpecialSourceProvider {
     ISourceTile getSource();
 }

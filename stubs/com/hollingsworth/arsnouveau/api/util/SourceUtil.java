@@ -10,9 +10,7 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 
-import org.jetbrains.annotations.Nullable;
-
-// Stand-in for Ars Nouveau's SourceUtil: finds Source Jars within range on every axis, nearest first
+// Stand-in for Ars Nouveau's SourceUtil
 public class SourceUtil {
     private static List<SourceJarTile> jars(BlockPos pPos, Level pLevel, int pRange) {
         List<SourceJarTile> jars = new ArrayList<>();
@@ -25,13 +23,17 @@ public class SourceUtil {
         return jars;
     }
 
+    // The jars in range that can take Source
+    public static List<ISpecialSourceProvider> canGiveSource(BlockPos pPos, Level pLevel, int pRange) {
+        return jars(pPos, pLevel, pRange).stream().filter(SourceJarTile::canAcceptSource).map(jar -> (ISpecialSourceProvider) () -> jar).toList();
+    }
+
     // True when one jar in range holds the amount
     public static boolean hasSourceNearby(BlockPos pPos, Level pLevel, int pRange, int pSource) {
         return jars(pPos, pLevel, pRange).stream().anyMatch(jar -> jar.getSource() >= pSource);
     }
 
     // Takes the amount from the first single jar in range that holds it
-    @Nullable
     public static ISpecialSourceProvider takeSourceWithParticles(BlockPos pPos, Level pLevel, int pRange, int pSource) {
         for (SourceJarTile jar : jars(pPos, pLevel, pRange)) {
             if (jar.getSource() >= pSource) {

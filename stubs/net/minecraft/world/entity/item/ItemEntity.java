@@ -4,7 +4,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-// Stand-in for Minecraft's ItemEntity: a stack lying in the world
+// Stand-in for Minecraft's ItemEntity
 public class ItemEntity extends Entity {
     private final ItemStack item;
 

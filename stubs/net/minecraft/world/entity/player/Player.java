@@ -6,9 +6,7 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-import org.jetbrains.annotations.Nullable;
-
-// Stand-in for Minecraft's Player: a living entity whose main hand is the inventory's selected slot
+// Stand-in for Minecraft's Player
 public class Player extends LivingEntity {
     private final Inventory inventory = new Inventory();
 
@@ -40,7 +38,6 @@ public class Player extends LivingEntity {
     }
 
     // Throws the stack into the level at the player
-    @Nullable
     public ItemEntity m_36176_(ItemStack pStack, boolean pIncludeThrowerName) {
         ItemEntity entity = new ItemEntity(f_19853_, m_20182_().f_82479_, m_20182_().f_82480_ + 1.3D, m_20182_().f_82481_, pStack);
         f_19853_.m_7967_(entity);

@@ -5,11 +5,9 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.BlockHitResult;
 
-import org.jetbrains.annotations.Nullable;
-
-// Stand-in for Minecraft's BlockPlaceContext: a use that places a block
+// Stand-in for Minecraft's BlockPlaceContext
 public class BlockPlaceContext extends UseOnContext {
-    public BlockPlaceContext(@Nullable Player pPlayer, InteractionHand pHand, ItemStack pItemStack, BlockHitResult pHitResult) {
+    public BlockPlaceContext(Player pPlayer, InteractionHand pHand, ItemStack pItemStack, BlockHitResult pHitResult) {
         super(pPlayer, pHand, pItemStack, pHitResult);
     }
 }

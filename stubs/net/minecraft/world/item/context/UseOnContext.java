@@ -7,15 +7,12 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
-import org.jetbrains.annotations.Nullable;
-
-// Stand-in for Minecraft's UseOnContext: who uses which stack on which block
+// Stand-in for Minecraft's UseOnContext
 public class UseOnContext {
-    @Nullable
     private final Player player;
     private final ItemStack itemStack;
 
-    public UseOnContext(@Nullable Player pPlayer, InteractionHand pHand, ItemStack pItemStack, BlockHitResult pHitResult) {
+    public UseOnContext(Player pPlayer, InteractionHand pHand, ItemStack pItemStack, BlockHitResult pHitResult) {
         this.player = pPlayer;
         this.itemStack = pItemStack;
     }

@@ -10,9 +10,7 @@ import java.util.function.Predicate;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.item.ItemStack;
 
-import org.jetbrains.annotations.Nullable;
-
-// Stand-in for Minecraft's Ingredient: the items a slot accepts; an empty ingredient accepts only an empty stack
+// Stand-in for Minecraft's Ingredient
 public class Ingredient implements Predicate<ItemStack> {
     public static final Ingredient f_43901_ = new Ingredient(List.of());
 
@@ -23,7 +21,7 @@ public class Ingredient implements Predicate<ItemStack> {
     }
 
     @Override
-    public boolean test(@Nullable ItemStack pStack) {
+    public boolean test(ItemStack pStack) {
         if (pStack == null) {
             return false;
         }
@@ -38,7 +36,7 @@ public class Ingredient implements Predicate<ItemStack> {
     }
 
     // {"item": "ns:id"} or an array of such
-    public static Ingredient m_43917_(@Nullable JsonElement pJson) {
+    public static Ingredient m_43917_(JsonElement pJson) {
         if (pJson == null || pJson.isJsonNull()) {
             throw new JsonSyntaxException("Item cannot be null");
         }

@@ -13,7 +13,7 @@ import net.minecraft.util.GsonHelper;
 import net.minecraft.world.Container;
 import net.minecraft.world.level.Level;
 
-// Stand-in for Minecraft's RecipeManager: keeps the loaded recipes and finds the first that matches
+// Stand-in for Minecraft's RecipeManager
 public class RecipeManager {
     private final List<Recipe<?>> recipes = new ArrayList<>();
 

@@ -5,13 +5,9 @@ import com.google.gson.JsonObject;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 
-import org.jetbrains.annotations.Nullable;
-
-// Stand-in for Minecraft's RecipeSerializer: reads a recipe from data-pack JSON and moves it over the network
+// Stand-in for Minecraft's RecipeSerializer
 public interface RecipeSerializer<T extends Recipe<?>> {
     T m_6729_(ResourceLocation recipeId, JsonObject serializedRecipe);
-
-    @Nullable
     T m_8005_(ResourceLocation recipeId, FriendlyByteBuf buffer);
 
     void m_6178_(FriendlyByteBuf buffer, T recipe);

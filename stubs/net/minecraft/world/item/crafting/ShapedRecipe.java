@@ -10,7 +10,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 
-// Stand-in for Minecraft's ShapedRecipe: only its readers of {"item": "ns:id", "count": n}
+// Stand-in for Minecraft's ShapedRecipe
 public class ShapedRecipe {
     public static Item m_151278_(JsonObject pJson) {
         String id = GsonHelper.m_13906_(pJson, "item");

@@ -21,9 +21,7 @@ import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
-import org.jetbrains.annotations.Nullable;
-
-// Stand-in for Minecraft's Block: its states, its item, its placement and its drops
+// Stand-in for Minecraft's Block
 public class Block extends BlockBehaviour implements ItemLike {
     private BlockState defaultState;
 
@@ -54,19 +52,17 @@ public class Block extends BlockBehaviour implements ItemLike {
     public static VoxelShape m_49796_(double pX1, double pY1, double pZ1, double pX2, double pY2, double pZ2) {
         return new VoxelShape(List.of(new AABB(pX1 / 16.0D, pY1 / 16.0D, pZ1 / 16.0D, pX2 / 16.0D, pY2 / 16.0D, pZ2 / 16.0D)));
     }
-
-    @Nullable
     public BlockState m_5573_(BlockPlaceContext pContext) {
         return m_49966_();
     }
 
-    public void m_6402_(Level pLevel, BlockPos pPos, BlockState pState, @Nullable LivingEntity pPlacer, ItemStack pStack) {
+    public void m_6402_(Level pLevel, BlockPos pPos, BlockState pState, LivingEntity pPlacer, ItemStack pStack) {
     }
 
     public void m_214162_(BlockState pState, Level pLevel, BlockPos pPos, RandomSource pRandom) {
     }
 
-    public static List<ItemStack> m_49869_(BlockState pState, ServerLevel pLevel, BlockPos pPos, @Nullable BlockEntity pBlockEntity) {
+    public static List<ItemStack> m_49869_(BlockState pState, ServerLevel pLevel, BlockPos pPos, BlockEntity pBlockEntity) {
         LootContext.Builder builder = new LootContext.Builder(pLevel).m_78984_(LootContextParams.f_81462_, pBlockEntity);
         return pState.m_60734_().m_7381_(pState, builder);
     }

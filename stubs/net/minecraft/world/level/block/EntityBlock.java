@@ -7,14 +7,9 @@ import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
-import org.jetbrains.annotations.Nullable;
-
-// Stand-in for Minecraft's EntityBlock: a block that has a block entity, and maybe a ticker for it
+// Stand-in for Minecraft's EntityBlock
 public interface EntityBlock {
-    @Nullable
     BlockEntity m_142194_(BlockPos pos, BlockState state);
-
-    @Nullable
     default <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level pLevel, BlockState pState, BlockEntityType<T> pType) {
         return null;
     }

@@ -2,7 +2,7 @@ package net.minecraft.world.level.block;
 
 import net.minecraft.core.Direction;
 
-// Stand-in for Minecraft's Mirror: a mirror turns the directions across its axis around
+// Stand-in for Minecraft's Mirror
 public enum Mirror {
     NONE, LEFT_RIGHT, FRONT_BACK;
 

@@ -2,7 +2,7 @@ package net.minecraft.world.level.block;
 
 import net.minecraft.core.Direction;
 
-// Stand-in for Minecraft's Rotation: quarter turns clockwise
+// Stand-in for Minecraft's Rotation
 public enum Rotation {
     NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90;
 

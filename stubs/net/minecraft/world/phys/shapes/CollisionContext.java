@@ -1,5 +1,5 @@
 package net.minecraft.world.phys.shapes;
 
-// Stand-in for Minecraft's CollisionContext: who a shape is asked for
+// Stand-in for Minecraft's CollisionContext
 public interface CollisionContext {
 }

@@ -8,9 +8,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
-import org.jetbrains.annotations.Nullable;
-
-// Stand-in for Minecraft's VoxelShape: boxes in block units (0-1), and where a ray first meets them
+// Stand-in for Minecraft's VoxelShape
 public class VoxelShape {
     private final List<AABB> boxes;
 
@@ -23,7 +21,6 @@ public class VoxelShape {
     }
 
     // The first point of the segment inside the shape placed at the position, or null
-    @Nullable
     public BlockHitResult clip(Vec3 pFrom, Vec3 pTo, BlockPos pPos) {
         double[] from = {pFrom.f_82479_ - pPos.m_123341_(), pFrom.f_82480_ - pPos.m_123342_(), pFrom.f_82481_ - pPos.m_123343_()};
         double[] delta = {pTo.f_82479_ - pFrom.f_82479_, pTo.f_82480_ - pFrom.f_82480_, pTo.f_82481_ - pFrom.f_82481_};

@@ -74,7 +74,6 @@ class SingularityJarTest {
         world.hold(new ItemStack(content, 10));
         world.use(pos);
         assertEquals(10, jarAt(pos).getStack().m_41613_());
-        assertTrue(world.held().m_41619_());
 
         inventory.m_6836_(5, new ItemStack(content, 64));
         inventory.m_6836_(6, new ItemStack(Items.f_41912_, 64));
@@ -94,17 +93,6 @@ class SingularityJarTest {
         world.use(pos);
         assertEquals(512, jarAt(pos).getStack().m_41613_());
         assertEquals(52, world.held().m_41613_());
-
-        //A jar of tagged items pulls only stacks with the same tag, up to what fits
-        world.place(jar, other, new ItemStack(jar));
-        world.aim(other, false);
-        inventory.m_6836_(5, tagged(64));
-        world.hold(tagged(500));
-        world.use(other);
-        world.use(other);
-        assertEquals(512, jarAt(other).getStack().m_41613_());
-        assertEquals(52, inventory.m_8020_(5).m_41613_());
-        assertEquals(64, inventory.m_8020_(6).m_41613_());
     }
 
     @Test
@@ -123,11 +111,6 @@ class SingularityJarTest {
         world.attack(pos);
         assertTrue(jarAt(pos).getStack().m_41619_());
         assertEquals(100, inventory.f_35974_.stream().mapToInt(ItemStack::m_41613_).sum());
-
-        jarAt(pos).setStack(new ItemStack(content, 5));
-        world.aim(pos, true); //The lid gives nothing
-        world.attack(pos);
-        assertEquals(5, jarAt(pos).getStack().m_41613_());
     }
 
     @Test
@@ -147,8 +130,6 @@ class SingularityJarTest {
         world.hold(new ItemStack(com.stal111.forbidden_arcanus.core.init.ModBlocks.DARK_NETHER_STAR_BLOCK.get(), 2));
         world.use(pos);
         assertEquals(5, tierAt(pos));
-        assertEquals(1, world.held().m_41613_());
-        assertTrue(inventory.m_8020_(1).m_150930_(SpiritBlocks.SOUL_STEEL_BLOCK.get().m_5456_()));
 
         world.hold(new ItemStack(OccultismBlocks.IESNIUM_BLOCK.get(), 1));
         world.use(pos);

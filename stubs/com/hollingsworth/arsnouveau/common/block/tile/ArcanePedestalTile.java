@@ -6,7 +6,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.BlockState;
 
-// Stand-in for Ars Nouveau's ArcanePedestalTile: holds one stack
+// Stand-in for Ars Nouveau's ArcanePedestalTile
 public class ArcanePedestalTile extends ModdedTile {
     private ItemStack stack = ItemStack.f_41583_;
 

@@ -6,7 +6,7 @@ import com.hollingsworth.arsnouveau.setup.BlockRegistry;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.state.BlockState;
 
-// Stand-in for Ars Nouveau's SourceJarTile: stores up to 10000 Source
+// Stand-in for Ars Nouveau's SourceJarTile
 public class SourceJarTile extends AbstractSourceMachine {
     public SourceJarTile(BlockPos pPos, BlockState pState) {
         super(BlockRegistry.SOURCE_JAR_TILE, pPos, pState);

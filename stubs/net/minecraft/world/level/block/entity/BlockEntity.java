@@ -5,11 +5,8 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
-import org.jetbrains.annotations.Nullable;
-
-// Stand-in for Minecraft's BlockEntity: a block's extra state at a position, saved to and loaded from NBT
+// Stand-in for Minecraft's BlockEntity
 public class BlockEntity {
-    @Nullable
     protected Level f_58857_;
     protected final BlockPos f_58858_;
     private final BlockEntityType<?> type;

@@ -6,7 +6,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
-// Stand-in for Minecraft's BlockEntityType: makes its block entities, as a world load does
+// Stand-in for Minecraft's BlockEntityType
 public class BlockEntityType<T extends BlockEntity> {
     private final BlockEntityType.BlockEntitySupplier<? extends T> factory;
 

@@ -20,7 +20,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
-// Stand-in for Minecraft's BlockBehaviour: what a block does by default when used, hit, removed or dropped
+// Stand-in for Minecraft's BlockBehaviour
 public abstract class BlockBehaviour {
     public BlockBehaviour(BlockBehaviour.Properties pProperties) {
     }

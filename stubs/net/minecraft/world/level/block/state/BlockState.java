@@ -9,7 +9,7 @@ import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.state.properties.Property;
 
-// Stand-in for Minecraft's BlockState: a block with a value for each of its properties
+// Stand-in for Minecraft's BlockState
 public class BlockState {
     private final Block owner;
     private final Map<Property<?>, Comparable<?>> values;

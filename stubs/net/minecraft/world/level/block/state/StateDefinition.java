@@ -5,7 +5,7 @@ import java.util.Map;
 
 import net.minecraft.world.level.block.state.properties.Property;
 
-// Stand-in for Minecraft's StateDefinition: only its Builder, which collects a block's properties at their defaults
+// Stand-in for Minecraft's StateDefinition
 public class StateDefinition<O, S> {
     public static class Builder<O, S> {
         final Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();

@@ -6,9 +6,7 @@ import java.util.Map;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParam;
 
-import org.jetbrains.annotations.Nullable;
-
-// Stand-in for Minecraft's LootContext: only its Builder, which carries what a drop is computed from
+// Stand-in for Minecraft's LootContext
 public class LootContext {
     public static class Builder {
         private final Map<LootContextParam<?>, Object> params = new HashMap<>();
@@ -16,14 +14,12 @@ public class LootContext {
         public Builder(ServerLevel pLevel) {
         }
 
-        public <T> LootContext.Builder m_78984_(LootContextParam<T> pParam, @Nullable T pValue) {
+        public <T> LootContext.Builder m_78984_(LootContextParam<T> pParam, T pValue) {
             if (pValue != null) {
                 params.put(pParam, pValue);
             }
             return this;
         }
-
-        @Nullable
         @SuppressWarnings("unchecked")
         public <T> T m_78982_(LootContextParam<T> pParam) {
             return (T) params.get(pParam);

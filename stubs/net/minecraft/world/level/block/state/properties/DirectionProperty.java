@@ -4,7 +4,7 @@ import java.util.List;
 
 import net.minecraft.core.Direction;
 
-// Stand-in for Minecraft's DirectionProperty: one of the given directions
+// Stand-in for Minecraft's DirectionProperty
 public class DirectionProperty extends Property<Direction> {
     DirectionProperty(String pName, Direction... pValues) {
         super(pName, List.of(pValues));

@@ -2,7 +2,7 @@ package net.minecraft.world.level.block.state.properties;
 
 import java.util.stream.IntStream;
 
-// Stand-in for Minecraft's IntegerProperty: a whole number from min to max
+// Stand-in for Minecraft's IntegerProperty
 public class IntegerProperty extends Property<Integer> {
     private IntegerProperty(String pName, int pMin, int pMax) {
         super(pName, IntStream.rangeClosed(pMin, pMax).boxed().toList());

@@ -1,5 +1,5 @@
 package net.minecraft.world.level.storage.loot.parameters;
 
-// Stand-in for Minecraft's LootContextParam: a typed key
+// Stand-in for Minecraft's LootContextParam
 public class LootContextParam<T> {
 }
