@@ -2,6 +2,7 @@ package net.minecraft.world.level;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -126,6 +127,13 @@ public class Level implements BlockGetter {
 
     public <T extends Entity> List<T> m_45976_(Class<T> pClass, AABB pArea) {
         return entities.stream().filter(pClass::isInstance).map(pClass::cast).filter(entity -> pArea.m_82390_(entity.m_20182_())).toList();
+    }
+
+    // The nearest player within the distance, any distance when it is negative
+    public Player m_45924_(double pX, double pY, double pZ, double pDistance, boolean pCreativePlayers) {
+        Vec3 at = new Vec3(pX, pY, pZ);
+        return entities.stream().filter(Player.class::isInstance).map(Player.class::cast).filter(player -> pDistance < 0 || player.m_20182_().m_82554_(at) <= pDistance)
+            .min(Comparator.comparingDouble(player -> player.m_20182_().m_82554_(at))).orElse(null);
     }
 
     public void m_7106_(ParticleOptions pParticle, double pX, double pY, double pZ, double pXSpeed, double pYSpeed, double pZSpeed) {

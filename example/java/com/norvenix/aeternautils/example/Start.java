@@ -22,6 +22,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
+import shadows.gateways.GatewayObjects;
 
 // The start: plays Forge's part for Aeterna Utils, then loads the recipes of a data pack folder
 public class Start {
@@ -41,6 +42,7 @@ public class Start {
         OccultismBlocks.ITEMS.register(modEventBus);
         com.stal111.forbidden_arcanus.core.init.ModBlocks.BLOCKS.register(modEventBus);
         com.stal111.forbidden_arcanus.core.init.ModBlocks.ITEMS.register(modEventBus);
+        GatewayObjects.ITEMS.register(modEventBus);
         new AeternaUtils();
         REGISTRIES.forEach(registry -> modEventBus.post(new RegisterEvent(registry)));
     }
