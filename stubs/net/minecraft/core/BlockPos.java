@@ -9,6 +9,11 @@ public class BlockPos extends Vec3i {
         super(pX, pY, pZ);
     }
 
+    // The block a point lies in
+    public BlockPos(double pX, double pY, double pZ) {
+        this((int) Math.floor(pX), (int) Math.floor(pY), (int) Math.floor(pZ));
+    }
+
     public BlockPos m_7918_(int pDx, int pDy, int pDz) {
         return new BlockPos(m_123341_() + pDx, m_123342_() + pDy, m_123343_() + pDz);
     }

@@ -35,6 +35,7 @@ public class Registry<T> implements IForgeRegistry<T> {
         T fallback = defaultValue == null ? null : defaultValue.get();
         return byId.getOrDefault(pId, fallback);
     }
+
     public ResourceLocation m_7981_(T pValue) {
         return byValue.get(pValue);
     }

@@ -14,6 +14,7 @@ public class CompoundTag implements Tag {
     public void m_128359_(String pKey, String pValue) {
         values.put(pKey, pValue);
     }
+
     public Tag m_128365_(String pKey, Tag pValue) {
         return (Tag) values.put(pKey, pValue);
     }

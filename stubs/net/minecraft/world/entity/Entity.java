@@ -33,7 +33,7 @@ public class Entity {
     }
 
     public BlockPos m_20183_() {
-        return new BlockPos((int) Math.floor(position.f_82479_), (int) Math.floor(position.f_82480_), (int) Math.floor(position.f_82481_));
+        return new BlockPos(position.f_82479_, position.f_82480_, position.f_82481_);
     }
 
     public final Vec3 m_20299_(float pPartialTicks) {

@@ -77,6 +77,7 @@ public class Level implements BlockGetter {
     public BlockState m_8055_(BlockPos pPos) {
         return blockStates.getOrDefault(pPos, Blocks.f_50016_.m_49966_());
     }
+
     @Override
     public BlockEntity m_7702_(BlockPos pPos) {
         return blockEntities.get(pPos);
@@ -154,7 +155,7 @@ public class Level implements BlockGetter {
             }
         }
         Vec3 to = pContext.to;
-        return nearest != null ? nearest : new BlockHitResult(to, Direction.UP, new BlockPos((int) Math.floor(to.f_82479_), (int) Math.floor(to.f_82480_), (int) Math.floor(to.f_82481_)), false);
+        return nearest != null ? nearest : new BlockHitResult(to, Direction.UP, new BlockPos(to.f_82479_, to.f_82480_, to.f_82481_), false);
     }
 
     // One game tick: time moves on and every block entity's ticker runs

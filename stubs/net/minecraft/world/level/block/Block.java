@@ -52,6 +52,7 @@ public class Block extends BlockBehaviour implements ItemLike {
     public static VoxelShape m_49796_(double pX1, double pY1, double pZ1, double pX2, double pY2, double pZ2) {
         return new VoxelShape(List.of(new AABB(pX1 / 16.0D, pY1 / 16.0D, pZ1 / 16.0D, pX2 / 16.0D, pY2 / 16.0D, pZ2 / 16.0D)));
     }
+
     public BlockState m_5573_(BlockPlaceContext pContext) {
         return m_49966_();
     }
