@@ -1,7 +1,6 @@
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -33,9 +32,8 @@ import net.minecraft.world.phys.Vec3;
 // Stand-in for Minecraft's Level
 public class Level implements BlockGetter {
     public final boolean f_46443_;
-    // What addParticle and playSound were given, in order
-    public final List<List<Object>> particles = new ArrayList<>();
-    public final List<List<Object>> sounds = new ArrayList<>();
+    // The sounds played, in order
+    public final List<SoundEvent> sounds = new ArrayList<>();
     private final RecipeManager recipeManager;
     private final Map<BlockPos, BlockState> blockStates = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
@@ -138,11 +136,10 @@ public class Level implements BlockGetter {
     }
 
     public void m_7106_(ParticleOptions pParticle, double pX, double pY, double pZ, double pXSpeed, double pYSpeed, double pZSpeed) {
-        particles.add(List.of(pParticle, pX, pY, pZ, pXSpeed, pYSpeed, pZSpeed));
     }
 
     public void m_5594_(Player pPlayer, BlockPos pPos, SoundEvent pSound, SoundSource pSource, float pVolume, float pPitch) {
-        sounds.add(Arrays.asList(pPlayer, pPos, pSound, pSource, pVolume, pPitch));
+        sounds.add(pSound);
     }
 
     // Where the segment first meets a block's shape; a miss is the segment's end

@@ -70,7 +70,6 @@ public class Start {
         print("block entity types", ForgeRegistries.BLOCK_ENTITY_TYPES.getKeys());
         print("recipe serializers", ForgeRegistries.RECIPE_SERIALIZERS.getKeys());
         List<Recipe<?>> recipes = loadRecipes(Path.of(args[0]));
-        new RecipeManager().m_44024_(recipes);
         print("recipes loaded from " + args[0], recipes.stream().map(Recipe::m_6423_).toList());
     }
 

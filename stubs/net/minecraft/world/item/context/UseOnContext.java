@@ -21,11 +21,8 @@ public class UseOnContext {
         return itemStack;
     }
 
-    // The horizontal direction the player looks in, NORTH without a player
+    // The horizontal direction the player looks in
     public Direction m_8125_() {
-        if (player == null) {
-            return Direction.NORTH;
-        }
         Vec3 look = player.m_20252_(1.0F);
         if (Math.abs(look.f_82479_) > Math.abs(look.f_82481_)) {
             return look.f_82479_ > 0 ? Direction.EAST : Direction.WEST;

@@ -1,7 +1,6 @@
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonSyntaxException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,9 +21,6 @@ public class Ingredient implements Predicate<ItemStack> {
 
     @Override
     public boolean test(ItemStack pStack) {
-        if (pStack == null) {
-            return false;
-        }
         if (m_43947_()) {
             return pStack.m_41619_();
         }
@@ -37,14 +33,8 @@ public class Ingredient implements Predicate<ItemStack> {
 
     // {"item": "ns:id"} or an array of such
     public static Ingredient m_43917_(JsonElement pJson) {
-        if (pJson == null || pJson.isJsonNull()) {
-            throw new JsonSyntaxException("Item cannot be null");
-        }
         List<ItemStack> items = new ArrayList<>();
         for (JsonElement element : pJson.isJsonArray() ? pJson.getAsJsonArray() : List.of(pJson)) {
-            if (!element.isJsonObject()) {
-                throw new JsonSyntaxException("Expected item to be object");
-            }
             items.add(new ItemStack(ShapedRecipe.m_151278_(element.getAsJsonObject())));
         }
         return new Ingredient(items);

@@ -43,7 +43,7 @@ class AltarTest {
         world.use(pos);
         assertEquals(5, world.held().m_41613_());
         assertTrue(entity.getStack().m_41619_());
-        assertEquals(SoundEvents.f_12019_, world.level.sounds.get(0).get(2));
+        assertEquals(SoundEvents.f_12019_, world.level.sounds.get(0));
 
         world.use(pos);
         world.hold(new ItemStack(Items.f_41912_, 3));

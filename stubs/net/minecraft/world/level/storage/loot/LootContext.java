@@ -15,9 +15,7 @@ public class LootContext {
         }
 
         public <T> LootContext.Builder m_78984_(LootContextParam<T> pParam, T pValue) {
-            if (pValue != null) {
-                params.put(pParam, pValue);
-            }
+            params.put(pParam, pValue);
             return this;
         }
         @SuppressWarnings("unchecked")
