@@ -14,9 +14,11 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.ClipContext;
+import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
@@ -43,6 +45,20 @@ public class TestWorld {
 
     public void hold(ItemStack stack) {
         player.m_21008_(InteractionHand.MAIN_HAND, stack);
+    }
+
+    // A stack with a tag of its own
+    public ItemStack tagged(ItemLike item, int count) {
+        ItemStack stack = new ItemStack(item, count);
+        stack.m_41784_().m_128359_("owner", "norvenix");
+        return stack;
+    }
+
+    // Gold blocks in every slot
+    public void fillInventory() {
+        for (int i = 0; i < 36; i++) {
+            player.m_150109_().m_6836_(i, new ItemStack(Items.f_41912_, 64));
+        }
     }
 
     public ItemStack held() {

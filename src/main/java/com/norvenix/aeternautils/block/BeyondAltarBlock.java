@@ -158,20 +158,18 @@ public class BeyondAltarBlock extends BaseEntityBlock {
                     pPlayer.m_6674_(pHand);
                 }
                 else {
-                    if (pPlayer.m_21120_(pHand).m_41720_() == ((BeyondAltarBlockEntity) entity)
-                        .getStack().m_41720_() &&
+                    if (ItemStack.m_150942_(pPlayer.m_21120_(pHand), ((BeyondAltarBlockEntity) entity)
+                        .getStack()) &&
                         pPlayer.m_21120_(pHand).m_41613_() + ((BeyondAltarBlockEntity) entity)
-                            .getStack().m_41613_() <= 64) {
-                        pPlayer.m_21008_(pHand, new ItemStack(
-                            ((BeyondAltarBlockEntity) entity).getStack().m_41720_(),
-                            ((BeyondAltarBlockEntity) entity).getStack().m_41613_() +
-                                pPlayer.m_21120_(pHand).m_41613_()));
+                            .getStack().m_41613_() <= pPlayer.m_21120_(pHand).m_41741_()) {
+                        pPlayer.m_21120_(pHand).m_41769_(
+                            ((BeyondAltarBlockEntity) entity).getStack().m_41613_());
                     }
                     else if (pPlayer.m_21120_(pHand).m_41619_()) {
                         pPlayer.m_21008_(pHand, ((BeyondAltarBlockEntity) entity).getStack());
                     }
-                    else {
-                        inventory.m_36054_(((BeyondAltarBlockEntity) entity).getStack());
+                    else if (!inventory.m_36054_(((BeyondAltarBlockEntity) entity).getStack())) {
+                        pPlayer.m_36176_(((BeyondAltarBlockEntity) entity).getStack(), false);
                     }
                     ((BeyondAltarBlockEntity) entity).setStack(ItemStack.f_41583_);
                     pPlayer.m_6674_(pHand);

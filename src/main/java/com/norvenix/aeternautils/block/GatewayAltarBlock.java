@@ -111,20 +111,18 @@ public class GatewayAltarBlock extends BaseEntityBlock {
                     pPlayer.m_6674_(pHand);
                 }
                 else {
-                    if (pPlayer.m_21120_(pHand).m_41720_() == ((GatewayAltarBlockEntity) entity)
-                        .getStack().m_41720_() &&
+                    if (ItemStack.m_150942_(pPlayer.m_21120_(pHand), ((GatewayAltarBlockEntity) entity)
+                        .getStack()) &&
                         pPlayer.m_21120_(pHand).m_41613_() + ((GatewayAltarBlockEntity) entity)
-                            .getStack().m_41613_() <= 64) {
-                        pPlayer.m_21008_(pHand, new ItemStack(
-                            ((GatewayAltarBlockEntity) entity).getStack().m_41720_(),
-                            ((GatewayAltarBlockEntity) entity).getStack().m_41613_() +
-                                pPlayer.m_21120_(pHand).m_41613_()));
+                            .getStack().m_41613_() <= pPlayer.m_21120_(pHand).m_41741_()) {
+                        pPlayer.m_21120_(pHand).m_41769_(
+                            ((GatewayAltarBlockEntity) entity).getStack().m_41613_());
                     }
                     else if (pPlayer.m_21120_(pHand).m_41619_()) {
                         pPlayer.m_21008_(pHand, ((GatewayAltarBlockEntity) entity).getStack());
                     }
-                    else {
-                        inventory.m_36054_(((GatewayAltarBlockEntity) entity).getStack());
+                    else if (!inventory.m_36054_(((GatewayAltarBlockEntity) entity).getStack())) {
+                        pPlayer.m_36176_(((GatewayAltarBlockEntity) entity).getStack(), false);
                     }
                     ((GatewayAltarBlockEntity) entity).setStack(ItemStack.f_41583_);
                     pPlayer.m_6674_(pHand);

@@ -171,8 +171,8 @@ public class SingularityJarBlock extends BaseEntityBlock {
 
                         if (player.m_21120_(hand).m_41619_()) { //Hand is now empty then set the empty hand
                             player.m_21008_(hand, new ItemStack(getBlockFromTier(state.m_61143_(TIER))));
-                        } else { //Hand not empty, add to inventory
-                            player.m_36356_(new ItemStack(getBlockFromTier(state.m_61143_(TIER))));
+                        } else if (!player.m_36356_(new ItemStack(getBlockFromTier(state.m_61143_(TIER))))) { //Hand not empty, add to inventory
+                            player.m_36176_(new ItemStack(getBlockFromTier(state.m_61143_(TIER))), false); //Didn't fit in inventory, drop it.
                         }
 
                         state = state.m_61124_(TIER, tierInHand);
@@ -186,8 +186,8 @@ public class SingularityJarBlock extends BaseEntityBlock {
 
                             if (player.m_21120_(hand).m_41619_()) { //Hand is now empty then set the empty hand
                                 player.m_21008_(hand, new ItemStack(getBlockFromTier(state.m_61143_(TIER))));
-                            } else { //Hand not empty, add to inventory
-                                player.m_36356_(new ItemStack(getBlockFromTier(state.m_61143_(TIER))));
+                            } else if (!player.m_36356_(new ItemStack(getBlockFromTier(state.m_61143_(TIER))))) { //Hand not empty, add to inventory
+                                player.m_36176_(new ItemStack(getBlockFromTier(state.m_61143_(TIER))), false); //Didn't fit in inventory, drop it.
                             }
 
                             state = state.m_61124_(TIER, tierInHand);
@@ -229,7 +229,7 @@ public class SingularityJarBlock extends BaseEntityBlock {
                                 blockEntity.getStack().m_41769_(amountInInventory);
                             } else { //If no NBT then do this
                                 for (int i=0; i < inventory.m_6643_() && jarFreeSpaceLeftAmount != 0; i++) { //Add to the count number the amount of items in the inventory
-                                    if (inventory.m_8020_(i).m_41720_() == itemInJar && jarFreeSpaceLeftAmount - inventory.m_8020_(i).m_41613_() >= 0) {
+                                    if (inventory.m_8020_(i).m_41720_() == itemInJar && !inventory.m_8020_(i).m_41782_() && jarFreeSpaceLeftAmount - inventory.m_8020_(i).m_41613_() >= 0) {
                                         //Add the whole stack's amount
                                         amountInInventory += inventory.m_8020_(i).m_41613_();
                                         //Then calculate how much space we have left
@@ -237,7 +237,7 @@ public class SingularityJarBlock extends BaseEntityBlock {
                                         //Then remove from the inventory
                                         inventory.m_7407_(i, inventory.m_8020_(i).m_41613_());
                                     } else {
-                                        if (inventory.m_8020_(i).m_41720_() == itemInJar) {
+                                        if (inventory.m_8020_(i).m_41720_() == itemInJar && !inventory.m_8020_(i).m_41782_()) {
                                             //Add to count how much is left to reach what we can still store
                                             amountInInventory += jarFreeSpaceLeftAmount;
                                             //Remove this amount from the stack
@@ -331,10 +331,11 @@ public class SingularityJarBlock extends BaseEntityBlock {
                         } else {
                             //Check if it has NBT
                             if (!blockEntity.getStack().m_41782_()) {
+                                ItemStack miniStack = new ItemStack(blockEntity.getStack().m_41720_(), 64);
                                 if (player.m_21120_(InteractionHand.MAIN_HAND).m_41619_()) { //If hand empty, give it
-                                    player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(blockEntity.getStack().m_41720_(), 64));
-                                } else if (!player.m_36356_(new ItemStack(blockEntity.getStack().m_41720_(), 64))) { //Otherwise try to add it to inventory
-                                    player.m_36176_(new ItemStack(blockEntity.getStack().m_41720_(), 64), false); //Didn't fit in inventory, drop it.
+                                    player.m_21008_(InteractionHand.MAIN_HAND, miniStack);
+                                } else if (!player.m_36356_(miniStack)) { //Otherwise try to add it to inventory
+                                    player.m_36176_(miniStack, false); //Didn't fit in inventory, drop it.
                                 }
                             } else {
                                 ItemStack miniStack = blockEntity.getStack().m_41777_();

@@ -35,7 +35,7 @@ class AltarTest {
         world.place(altar, pos, new ItemStack(altar));
         SingleStackBlockEntity entity = (SingleStackBlockEntity) world.level.m_7702_(pos);
         world.aim(pos, true);
-        world.hold(new ItemStack(Items.f_41912_, 5));
+        world.hold(world.tagged(Items.f_41912_, 5));
         world.use(pos);
         assertEquals(5, entity.getStack().m_41613_());
         assertTrue(world.held().m_41619_());
@@ -46,14 +46,21 @@ class AltarTest {
         assertEquals(SoundEvents.f_12019_, world.level.sounds.get(0));
 
         world.use(pos);
-        world.hold(new ItemStack(Items.f_41912_, 3));
-        world.use(pos); //Same item joins the held stack
+        world.hold(world.tagged(Items.f_41912_, 3));
+        world.use(pos); //Same item and tag joins the held stack
         assertEquals(8, world.held().m_41613_());
+        assertTrue(world.held().m_41782_());
 
         world.use(pos);
         world.level.m_46961_(pos, true);
         List<ItemEntity> drops = world.itemsAround(pos);
         assertEquals(1, drops.size());
         assertEquals(8, drops.get(0).m_32055_().m_41613_());
+
+        world.place(altar, pos, new ItemStack(altar));
+        ((SingleStackBlockEntity) world.level.m_7702_(pos)).setStack(world.tagged(Items.f_41912_, 8));
+        world.fillInventory(); //No room: the altar's stack is dropped
+        world.use(pos);
+        assertEquals(8, world.itemsAround(pos).get(1).m_32055_().m_41613_());
     }
 }

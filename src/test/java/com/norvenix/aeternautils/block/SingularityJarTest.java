@@ -29,12 +29,6 @@ class SingularityJarTest {
     private final BlockPos pos = new BlockPos(0, 64, 0);
     private final BlockPos other = new BlockPos(0, 64, 5);
 
-    private ItemStack tagged(int count) {
-        ItemStack stack = new ItemStack(content, count);
-        stack.m_41784_().m_128359_("owner", "norvenix");
-        return stack;
-    }
-
     private ItemStack jarItem(int tier) {
         ItemStack stack = new ItemStack(jar);
         stack.m_41784_().m_128405_("tier", tier);
@@ -50,21 +44,11 @@ class SingularityJarTest {
     }
 
     @Test
-    void placingTheJarItemTakesTierAndContentsFromItsNbt() {
+    void placingTheJarItemTakesItsTierFromItsNbtWhenInRange() {
         world.place(jar, other, new ItemStack(jar));
         assertEquals(1, tierAt(other));
         world.place(jar, other.m_7494_(), jarItem(6));
         assertEquals(1, tierAt(other.m_7494_()));
-
-        ItemStack full = jarItem(3);
-        full.m_41784_().m_128359_("item", "aeterna_utils:beyond_altar");
-        full.m_41784_().m_128405_("count", 300);
-        full.m_41784_().m_128365_("tag", tagged(1).m_41783_());
-        world.place(jar, pos, full);
-        assertEquals(3, tierAt(pos));
-        assertEquals(32768, jarAt(pos).getMaxStackSize());
-        assertEquals(300, jarAt(pos).getStack().m_41613_());
-        assertEquals(tagged(1).m_41783_(), jarAt(pos).getStack().m_41783_());
     }
 
     @Test
@@ -77,13 +61,15 @@ class SingularityJarTest {
 
         inventory.m_6836_(5, new ItemStack(content, 64));
         inventory.m_6836_(6, new ItemStack(Items.f_41912_, 64));
+        inventory.m_6836_(7, world.tagged(content, 5)); //An untagged jar leaves tagged stacks
         world.tick(20);
         world.use(pos);
         assertEquals(74, jarAt(pos).getStack().m_41613_());
         assertTrue(inventory.m_8020_(5).m_41619_());
+        assertEquals(5, inventory.m_8020_(7).m_41613_());
 
         world.tick(21);
-        world.hold(tagged(64)); //Another tag is refused
+        world.hold(world.tagged(content, 64)); //Another tag is refused
         world.use(pos);
         assertEquals(74, jarAt(pos).getStack().m_41613_());
 
@@ -111,6 +97,12 @@ class SingularityJarTest {
         world.attack(pos);
         assertTrue(jarAt(pos).getStack().m_41619_());
         assertEquals(100, inventory.f_35974_.stream().mapToInt(ItemStack::m_41613_).sum());
+
+        jarAt(pos).setStack(new ItemStack(content, 100));
+        world.fillInventory();
+        inventory.m_6836_(1, new ItemStack(content, 60)); //Room for 4, the other 60 are dropped
+        world.attack(pos);
+        assertEquals(60, world.itemsAround(pos).get(0).m_32055_().m_41613_());
     }
 
     @Test
@@ -127,9 +119,11 @@ class SingularityJarTest {
         assertEquals(2, tierAt(pos));
         assertEquals(4096, jarAt(pos).getMaxStackSize());
 
+        world.fillInventory();
         world.hold(new ItemStack(com.stal111.forbidden_arcanus.core.init.ModBlocks.DARK_NETHER_STAR_BLOCK.get(), 2));
         world.use(pos);
         assertEquals(5, tierAt(pos));
+        assertEquals(1, world.itemsAround(pos).size()); //The old lid does not fit and is dropped
 
         world.hold(new ItemStack(OccultismBlocks.IESNIUM_BLOCK.get(), 1));
         world.use(pos);
@@ -140,7 +134,7 @@ class SingularityJarTest {
     @Test
     void breakingDropsOneJarThatKeepsTierAndContentsThroughPlacingAndReloading() {
         world.place(jar, pos, jarItem(3));
-        jarAt(pos).setStack(tagged(300));
+        jarAt(pos).setStack(world.tagged(content, 300));
         world.level.m_46961_(pos, true);
         List<ItemEntity> drops = world.itemsAround(pos);
         assertEquals(1, drops.size());
@@ -148,7 +142,7 @@ class SingularityJarTest {
         world.place(jar, other, drops.get(0).m_32055_());
         assertEquals(3, tierAt(other));
         assertEquals(300, jarAt(other).getStack().m_41613_());
-        assertEquals(tagged(1).m_41783_(), jarAt(other).getStack().m_41783_());
+        assertEquals(world.tagged(content, 1).m_41783_(), jarAt(other).getStack().m_41783_());
 
         SingularityJarBlockEntity reloaded = (SingularityJarBlockEntity) jarAt(other).m_58903_().m_155264_(other, world.level.m_8055_(other));
         reloaded.m_142466_(jarAt(other).m_187482_());

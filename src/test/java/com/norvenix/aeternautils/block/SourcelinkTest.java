@@ -9,11 +9,13 @@ import com.norvenix.aeternautils.TestWorld;
 import com.norvenix.aeternautils.block.entity.SculkingSourcelinkBlockEntity;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Rotation;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 
@@ -49,6 +51,13 @@ class SourcelinkTest {
     @Test
     void lunarLinkFillsAJarByNightUnderTheSky() {
         assertArrayEquals(new int[] {0, 6000, 0}, dayAndNight(ModBlocks.LUNAR_SOURCELINK.get()));
+    }
+
+    @Test
+    void solarAndSculkingLinksTurnWithTheirFacing() {
+        for (Block link : new Block[] {ModBlocks.SOLAR_SOURCELINK.get(), ModBlocks.SCULKING_SOURCELINK.get()}) {
+            assertEquals(Direction.EAST, link.m_6843_(link.m_49966_(), Rotation.CLOCKWISE_90).m_61143_(SolarSourcelinkBlock.FACING));
+        }
     }
 
     @Test
