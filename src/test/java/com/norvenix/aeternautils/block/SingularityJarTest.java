@@ -44,7 +44,7 @@ class SingularityJarTest {
     }
 
     @Test
-    void placingTheJarItemTakesItsTierFromItsNbtWhenInRange() {
+    void placingAJarItemWithNoOrABadTierPlacesTierOne() {
         world.place(jar, other, new ItemStack(jar));
         assertEquals(1, tierAt(other));
         world.place(jar, other.m_7494_(), jarItem(6));
