@@ -135,8 +135,7 @@ public class BeyondAltarBlock extends BaseEntityBlock {
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level pLevel, BlockState pState,
         BlockEntityType<T> pType) {
         return m_152132_(pType, ModBlockEntities.BEYOND_ALTAR.get(),
-            (level, pos, state, blockEntity) -> BeyondAltarBlockEntity.tick(level, pos, state,
-                (BeyondAltarBlockEntity) blockEntity));
+            BeyondAltarBlockEntity::tick);
     }
 
     // Places the held stack on an empty altar, otherwise hands the altar's stack back to the player

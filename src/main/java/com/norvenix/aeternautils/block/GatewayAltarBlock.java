@@ -140,8 +140,7 @@ public class GatewayAltarBlock extends BaseEntityBlock {
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level pLevel, BlockState pState,
         BlockEntityType<T> pType) {
         return m_152132_(pType, ModBlockEntities.GATEWAY_ALTAR.get(),
-            (level, pos, state, blockEntity) -> GatewayAltarBlockEntity.tick(level, pos, state,
-                (GatewayAltarBlockEntity) blockEntity));
+            GatewayAltarBlockEntity::tick);
     }
 
     // Drops the stored item when the block is replaced by a different block

@@ -100,7 +100,6 @@ public class LunarSourcelinkBlock extends BaseEntityBlock {
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level pLevel, BlockState pState,
         BlockEntityType<T> pType) {
         return m_152132_(pType, ModBlockEntities.LUNAR_SOURCELINK.get(),
-            (level, pos, state, blockEntity) -> LunarSourcelinkBlockEntity.tick(level, pos, state,
-                (LunarSourcelinkBlockEntity) blockEntity));
+            LunarSourcelinkBlockEntity::tick);
     }
 }

@@ -149,7 +149,7 @@ public class SingularityJarBlock extends BaseEntityBlock {
     @Nullable
     @Override
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level pLevel, BlockState pState, BlockEntityType<T> pBlockEntityType) {
-        return m_152132_(pBlockEntityType, ModBlockEntities.SINGULARITY_JAR.get(), (pTickerLevel, pPos, pTickerState, pBlockEntity) -> SingularityJarBlockEntity.tick(pTickerLevel, pPos, pTickerState, pBlockEntity));
+        return m_152132_(pBlockEntityType, ModBlockEntities.SINGULARITY_JAR.get(), SingularityJarBlockEntity::tick);
     }
 
     @Override

@@ -4,7 +4,6 @@ import com.norvenix.aeternautils.block.entity.ModBlockEntities;
 import com.norvenix.aeternautils.block.entity.SolarSourcelinkBlockEntity;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BaseEntityBlock;
@@ -96,7 +95,6 @@ public class SolarSourcelinkBlock extends BaseEntityBlock {
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level pLevel, BlockState pState,
                                                                   BlockEntityType<T> pType) {
         return m_152132_(pType, ModBlockEntities.SOLAR_SOURCELINK.get(),
-                (level, pos, state, blockEntity) -> SolarSourcelinkBlockEntity.tick(level, pos, state,
-                        (SolarSourcelinkBlockEntity) blockEntity));
+                SolarSourcelinkBlockEntity::tick);
     }
 }
