@@ -122,9 +122,8 @@ public class BeyondAltarBlock extends BaseEntityBlock {
     public void m_6810_(BlockState pState, Level pLevel, BlockPos pPos, BlockState pNewState,
         boolean pIsMoving) {
         if (pState.m_60734_() != pNewState.m_60734_()) {
-            BlockEntity blockEntity = pLevel.m_7702_(pPos);
-            if (blockEntity instanceof BeyondAltarBlockEntity) {
-                ((BeyondAltarBlockEntity) blockEntity).drops();
+            if (pLevel.m_7702_(pPos) instanceof BeyondAltarBlockEntity altar) {
+                altar.drops();
             }
         }
         super.m_6810_(pState, pLevel, pPos, pNewState, pIsMoving);
@@ -147,30 +146,26 @@ public class BeyondAltarBlock extends BaseEntityBlock {
         }
 
         if (!pLevel.m_5776_()) {
-            BlockEntity entity = pLevel.m_7702_(pPos);
-            if (entity instanceof BeyondAltarBlockEntity) {
+            if (pLevel.m_7702_(pPos) instanceof BeyondAltarBlockEntity altar) {
                 Inventory inventory = pPlayer.m_150109_();
                 if (!pPlayer.m_21120_(pHand).m_41619_()
-                    && ((BeyondAltarBlockEntity) entity).getStack().m_41619_()) {
-                    ((BeyondAltarBlockEntity) entity).setStack(inventory.m_7407_(inventory.f_35977_,
+                    && altar.getStack().m_41619_()) {
+                    altar.setStack(inventory.m_7407_(inventory.f_35977_,
                         inventory.m_36056_().m_41613_()));
                     pPlayer.m_6674_(pHand);
                 }
                 else {
-                    if (ItemStack.m_150942_(pPlayer.m_21120_(pHand), ((BeyondAltarBlockEntity) entity)
-                        .getStack()) &&
-                        pPlayer.m_21120_(pHand).m_41613_() + ((BeyondAltarBlockEntity) entity)
-                            .getStack().m_41613_() <= pPlayer.m_21120_(pHand).m_41741_()) {
-                        pPlayer.m_21120_(pHand).m_41769_(
-                            ((BeyondAltarBlockEntity) entity).getStack().m_41613_());
+                    if (ItemStack.m_150942_(pPlayer.m_21120_(pHand), altar.getStack())
+                        && pPlayer.m_21120_(pHand).m_41613_() + altar.getStack().m_41613_() <= pPlayer.m_21120_(pHand).m_41741_()) {
+                        pPlayer.m_21120_(pHand).m_41769_(altar.getStack().m_41613_());
                     }
                     else if (pPlayer.m_21120_(pHand).m_41619_()) {
-                        pPlayer.m_21008_(pHand, ((BeyondAltarBlockEntity) entity).getStack());
+                        pPlayer.m_21008_(pHand, altar.getStack());
                     }
-                    else if (!inventory.m_36054_(((BeyondAltarBlockEntity) entity).getStack())) {
-                        pPlayer.m_36176_(((BeyondAltarBlockEntity) entity).getStack(), false);
+                    else if (!inventory.m_36054_(altar.getStack())) {
+                        pPlayer.m_36176_(altar.getStack(), false);
                     }
-                    ((BeyondAltarBlockEntity) entity).setStack(ItemStack.f_41583_);
+                    altar.setStack(ItemStack.f_41583_);
                     pPlayer.m_6674_(pHand);
                     pLevel.m_5594_(null, pPos, SoundEvents.f_12019_, SoundSource.PLAYERS, 0.25f,
                         2f);

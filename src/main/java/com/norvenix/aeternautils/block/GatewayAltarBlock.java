@@ -101,30 +101,26 @@ public class GatewayAltarBlock extends BaseEntityBlock {
         }
 
         if (!pLevel.m_5776_()) {
-            BlockEntity entity = pLevel.m_7702_(pPos);
-            if (entity instanceof GatewayAltarBlockEntity) {
+            if (pLevel.m_7702_(pPos) instanceof GatewayAltarBlockEntity altar) {
                 Inventory inventory = pPlayer.m_150109_();
                 if (!pPlayer.m_21120_(pHand).m_41619_()
-                    && ((GatewayAltarBlockEntity) entity).getStack().m_41619_()) {
-                    ((GatewayAltarBlockEntity) entity).setStack(inventory.m_7407_(inventory.f_35977_,
+                    && altar.getStack().m_41619_()) {
+                    altar.setStack(inventory.m_7407_(inventory.f_35977_,
                         inventory.m_36056_().m_41613_()));
                     pPlayer.m_6674_(pHand);
                 }
                 else {
-                    if (ItemStack.m_150942_(pPlayer.m_21120_(pHand), ((GatewayAltarBlockEntity) entity)
-                        .getStack()) &&
-                        pPlayer.m_21120_(pHand).m_41613_() + ((GatewayAltarBlockEntity) entity)
-                            .getStack().m_41613_() <= pPlayer.m_21120_(pHand).m_41741_()) {
-                        pPlayer.m_21120_(pHand).m_41769_(
-                            ((GatewayAltarBlockEntity) entity).getStack().m_41613_());
+                    if (ItemStack.m_150942_(pPlayer.m_21120_(pHand), altar.getStack())
+                        && pPlayer.m_21120_(pHand).m_41613_() + altar.getStack().m_41613_() <= pPlayer.m_21120_(pHand).m_41741_()) {
+                        pPlayer.m_21120_(pHand).m_41769_(altar.getStack().m_41613_());
                     }
                     else if (pPlayer.m_21120_(pHand).m_41619_()) {
-                        pPlayer.m_21008_(pHand, ((GatewayAltarBlockEntity) entity).getStack());
+                        pPlayer.m_21008_(pHand, altar.getStack());
                     }
-                    else if (!inventory.m_36054_(((GatewayAltarBlockEntity) entity).getStack())) {
-                        pPlayer.m_36176_(((GatewayAltarBlockEntity) entity).getStack(), false);
+                    else if (!inventory.m_36054_(altar.getStack())) {
+                        pPlayer.m_36176_(altar.getStack(), false);
                     }
-                    ((GatewayAltarBlockEntity) entity).setStack(ItemStack.f_41583_);
+                    altar.setStack(ItemStack.f_41583_);
                     pPlayer.m_6674_(pHand);
                     pLevel.m_5594_(null, pPos, SoundEvents.f_12019_, SoundSource.PLAYERS, 0.25f,
                         2f);
@@ -148,9 +144,8 @@ public class GatewayAltarBlock extends BaseEntityBlock {
     public void m_6810_(BlockState pState, Level pLevel, BlockPos pPos, BlockState pNewState,
         boolean pIsMoving) {
         if (pState.m_60734_() != pNewState.m_60734_()) {
-            BlockEntity blockEntity = pLevel.m_7702_(pPos);
-            if (blockEntity instanceof GatewayAltarBlockEntity) {
-                ((GatewayAltarBlockEntity) blockEntity).drops();
+            if (pLevel.m_7702_(pPos) instanceof GatewayAltarBlockEntity altar) {
+                altar.drops();
             }
         }
         super.m_6810_(pState, pLevel, pPos, pNewState, pIsMoving);
