@@ -396,9 +396,8 @@ public class SingularityJarBlock extends BaseEntityBlock {
     @Override
     public List<ItemStack> m_7381_(BlockState blockState, LootContext.Builder builder) {
         List<ItemStack> drops = super.m_7381_(blockState, builder);
-        BlockEntity blockEntity = (BlockEntity)builder.m_78982_(LootContextParams.f_81462_);
 
-        if (blockEntity instanceof SingularityJarBlockEntity) {
+        if (builder.m_78982_(LootContextParams.f_81462_) instanceof SingularityJarBlockEntity jar) {
             ItemStack stack = new ItemStack(this.m_5456_());
 
             //Add Tier info, but only if non-1
@@ -407,13 +406,13 @@ public class SingularityJarBlock extends BaseEntityBlock {
             }
 
             //Add block data, could be empty though
-            if (!((SingularityJarBlockEntity) blockEntity).getStack().m_41619_()) {
-                ResourceLocation resourceLocation = Registry.f_122827_.m_7981_(((SingularityJarBlockEntity) blockEntity).getStack().m_41720_());
+            if (!jar.getStack().m_41619_()) {
+                ResourceLocation resourceLocation = Registry.f_122827_.m_7981_(jar.getStack().m_41720_());
                 stack.m_41784_().m_128359_("item", resourceLocation.toString());
-                if (((SingularityJarBlockEntity) blockEntity).getStack().m_41782_()) {
-                    stack.m_41784_().m_128365_("tag", ((SingularityJarBlockEntity) blockEntity).getStack().m_41783_());
+                if (jar.getStack().m_41782_()) {
+                    stack.m_41784_().m_128365_("tag", jar.getStack().m_41783_());
                 }
-                stack.m_41784_().m_128405_("count", ((SingularityJarBlockEntity) blockEntity).getStack().m_41613_());
+                stack.m_41784_().m_128405_("count", jar.getStack().m_41613_());
             }
             drops.add(stack);
         }
