@@ -89,7 +89,7 @@ public class SingularityJarBlock extends BaseEntityBlock {
             } else { //Otherwise do this
                 int tier = context.m_43722_().m_41783_().m_128451_("tier");
                 if (!(tier > 5 || tier < 1)) { //If tier is in acceptable range, place it
-                    return this.m_49966_().m_61124_(TIER, context.m_43722_().m_41783_().m_128451_("tier")).m_61124_(FACING, context.m_8125_().m_122424_());
+                    return this.m_49966_().m_61124_(TIER, tier).m_61124_(FACING, context.m_8125_().m_122424_());
                 } else { //If tier out of acceptable range, place Basic
                     return this.m_49966_().m_61124_(TIER, 1).m_61124_(FACING, context.m_8125_().m_122424_());
                 }
@@ -166,7 +166,7 @@ public class SingularityJarBlock extends BaseEntityBlock {
                     ItemStack itemInHand = player.m_21120_(hand);
                     int tierInHand = getTierInHand(itemInHand); //Gets the tier from the lid item
 
-                    if (tierInHand > (state.m_61143_(TIER))) { //Did we click on a lid for one tier higher or more?
+                    if (tierInHand > state.m_61143_(TIER)) { //Did we click on a lid for one tier higher or more?
                         player.m_21008_(hand, new ItemStack(itemInHand.m_41720_(), itemInHand.m_41613_() - 1));
 
                         if (player.m_21120_(hand).m_41619_()) { //Hand is now empty then set the empty hand
@@ -370,8 +370,8 @@ public class SingularityJarBlock extends BaseEntityBlock {
     private BlockHitResult traceEyes(Level level, Player player, BlockPos blockPos) {
         Vec3 eyePosition = player.m_20299_(1f);
         Vec3 lookVector = player.m_20252_(1);
-        Vec3 pos2 = eyePosition.m_82549_(lookVector.m_82490_(eyePosition.m_82554_(Vec3.m_82512_(blockPos)) + 1));
-        ClipContext context = new ClipContext(eyePosition, pos2, ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, player);
+        Vec3 traceEnd = eyePosition.m_82549_(lookVector.m_82490_(eyePosition.m_82554_(Vec3.m_82512_(blockPos)) + 1));
+        ClipContext context = new ClipContext(eyePosition, traceEnd, ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, player);
         return level.m_45547_(context);
     }
 
