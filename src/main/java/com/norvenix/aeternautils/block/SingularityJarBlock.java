@@ -137,7 +137,7 @@ public class SingularityJarBlock extends BaseEntityBlock {
     @Override
     public BlockEntity m_142194_(BlockPos pPos, BlockState pState) {
         SingularityJarBlockEntity blockEntity = new SingularityJarBlockEntity(pPos, pState);
-        blockEntity.setHandlerTier(pState.m_61143_(TIER));
+        blockEntity.setTier(pState.m_61143_(TIER));
         return blockEntity;
     }
 
@@ -177,9 +177,9 @@ public class SingularityJarBlock extends BaseEntityBlock {
 
                         state = state.m_61124_(TIER, tierInHand);
                         level.m_7731_(pos, state, 3);
-                        blockEntity.setHandlerTier(tierInHand); //Updates inventory sizes
+                        blockEntity.setTier(tierInHand); //Updates inventory sizes
                     } else { //Lid of the same or a lower tier
-                        blockEntity.setHandlerTier(tierInHand); //Sets the dummy lid placeholder tier, does not change the state, to get capacity
+                        blockEntity.setTier(tierInHand); //Sets the dummy lid placeholder tier, does not change the state, to get capacity
                         int dummyLidCapacity = blockEntity.getMaxStackSize();
                         if (dummyLidCapacity >= blockEntity.getStack().m_41613_()) {
                             player.m_21008_(hand, new ItemStack(itemInHand.m_41720_(), itemInHand.m_41613_() - 1));
@@ -192,9 +192,9 @@ public class SingularityJarBlock extends BaseEntityBlock {
 
                             state = state.m_61124_(TIER, tierInHand);
                             level.m_7731_(pos, state, 3);
-                            blockEntity.setHandlerTier(tierInHand); //updates inventory sizes
+                            blockEntity.setTier(tierInHand); //updates inventory sizes
                         } else { //Contents do not fit the lower lid, keep the jar's own tier
-                            blockEntity.setHandlerTier(state.m_61143_(TIER));
+                            blockEntity.setTier(state.m_61143_(TIER));
                         }
                     }
                 } else { //Did you click on the jar?

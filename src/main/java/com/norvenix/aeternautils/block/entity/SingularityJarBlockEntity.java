@@ -14,7 +14,7 @@ public class SingularityJarBlockEntity extends SingleStackBlockEntity {
     }
 
     //Sets the tier the capacity is worked out for
-    public void setHandlerTier(int tier) {
+    public void setTier(int tier) {
         this.tier = tier;
     }
 
