@@ -104,9 +104,9 @@ public class BeyondAltarBlock extends BaseEntityBlock {
     // Spawns two particle kinds above each of the four corner pillars
     @Override
     public void m_214162_(BlockState pState, Level pLevel, BlockPos pPos, RandomSource pRandom) {
-        double pX = (double) pPos.m_123341_();
-        double pY = (double) pPos.m_123342_();
-        double pZ = (double) pPos.m_123343_();
+        double pX = pPos.m_123341_();
+        double pY = pPos.m_123342_();
+        double pZ = pPos.m_123343_();
         pLevel.m_7106_(ParticleTypes.f_175834_, pX + 0.09375D, pY + 1.0D, pZ + 0.09375D, 0.0D, 0.0D, 0.0D);
         pLevel.m_7106_(ParticleTypes.f_123762_, pX + 0.09375D, pY + 1.0D, pZ + 0.09375D, 0.0D, 0.0D, 0.0D);
         pLevel.m_7106_(ParticleTypes.f_175834_, pX + 0.90625D, pY + 1.0D, pZ + 0.09375D, 0.0D, 0.0D, 0.0D);

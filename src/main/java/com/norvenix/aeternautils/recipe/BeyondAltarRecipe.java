@@ -147,8 +147,8 @@ public class BeyondAltarRecipe implements Recipe<SimpleContainer> {
     }
 
     public static class Serializer implements RecipeSerializer<BeyondAltarRecipe> {
-        public static final BeyondAltarRecipe.Serializer INSTANCE = new BeyondAltarRecipe.Serializer();
-        public static final ResourceLocation ID = new ResourceLocation("aeterna_utils", BeyondAltarRecipe.Type.ID);
+        public static final Serializer INSTANCE = new Serializer();
+        public static final ResourceLocation ID = new ResourceLocation("aeterna_utils", Type.ID);
 
         private Serializer() {}
 
