@@ -2,6 +2,7 @@ package com.norvenix.aeternautils.recipe;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.norvenix.aeternautils.AeternaUtils;
 
 import java.util.List;
 
@@ -148,7 +149,7 @@ public class BeyondAltarRecipe implements Recipe<SimpleContainer> {
 
     public static class Serializer implements RecipeSerializer<BeyondAltarRecipe> {
         public static final Serializer INSTANCE = new Serializer();
-        public static final ResourceLocation ID = new ResourceLocation("aeterna_utils", Type.ID);
+        public static final ResourceLocation ID = new ResourceLocation(AeternaUtils.MOD_ID, Type.ID);
 
         private Serializer() {}
 

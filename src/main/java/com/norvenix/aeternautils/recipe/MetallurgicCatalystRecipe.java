@@ -1,6 +1,7 @@
 package com.norvenix.aeternautils.recipe;
 
 import com.google.gson.JsonObject;
+import com.norvenix.aeternautils.AeternaUtils;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
@@ -90,7 +91,7 @@ public class MetallurgicCatalystRecipe implements Recipe<SimpleContainer> {
 
     public static class Serializer implements RecipeSerializer<MetallurgicCatalystRecipe> {
         public static final Serializer INSTANCE = new Serializer();
-        public static final ResourceLocation ID = new ResourceLocation("aeterna_utils", Type.ID);
+        public static final ResourceLocation ID = new ResourceLocation(AeternaUtils.MOD_ID, Type.ID);
 
         private Serializer() {
         }
