@@ -220,7 +220,7 @@ public class SingularityJarBlock extends BaseEntityBlock {
                                                 amountInInventory += jarFreeSpaceLeftAmount;
                                                 //Remove this amount from the stack
                                                 inventory.m_7407_(i, jarFreeSpaceLeftAmount);
-                                                //Then set the jarSpaceLeftAmount to 0
+                                                //Then set the jarFreeSpaceLeftAmount to 0
                                                 jarFreeSpaceLeftAmount = 0;
                                             }
                                         }
@@ -242,7 +242,7 @@ public class SingularityJarBlock extends BaseEntityBlock {
                                             amountInInventory += jarFreeSpaceLeftAmount;
                                             //Remove this amount from the stack
                                             inventory.m_7407_(i, jarFreeSpaceLeftAmount);
-                                            //Then set the jarSpaceLeftAmount to 0
+                                            //Then set the jarFreeSpaceLeftAmount to 0
                                             jarFreeSpaceLeftAmount = 0;
                                         }
                                     }
