@@ -56,7 +56,7 @@ public class TestWorld {
 
     // Gold blocks in every slot
     public void fillInventory() {
-        for (int i = 0; i < 36; i++) {
+        for (int i = 0; i < player.m_150109_().m_6643_(); i++) {
             player.m_150109_().m_6836_(i, new ItemStack(Items.f_41912_, 64));
         }
     }
